@@ -73,10 +73,11 @@ public class OpenPlatformStub {
         } else {
             answer = schedule(path, query);
         }
-        JSONObject body = new JSONObject();
-        body.put("code", answer instanceof Integer ? answer : 0);
-        body.put("message", answer instanceof Integer ? (answer.equals(401) ? "unauthorized" : "not found") : "success");
-        body.put("data", answer instanceof Integer ? null : answer);
+        boolean failed = answer instanceof Integer;
+        JSONObject body = new JSONObject().fluentPut("code", failed ? answer : 0).fluentPut("message", failed ? "error " + answer : "success");
+        if (!failed) {
+            body.put("data", answer);
+        }
         byte[] bytes = body.toJSONString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(200, bytes.length);
@@ -167,7 +168,7 @@ public class OpenPlatformStub {
     }
 
     private static Object orNotFound(JSONObject value) {
-        return value == null ? (Object) 404 : value;
+        return value == null ? 404 : value;
     }
 
 }
